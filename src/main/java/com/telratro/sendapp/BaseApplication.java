@@ -1,0 +1,43 @@
+package com.telratro.sendapp;
+
+import androidx.appcompat.app.e_2;
+import androidx.multidex.MultiDexApplication;
+
+import com.crashlytics.android.a_2;
+import com.telratro.sendapp.utils.StorageUtils;
+
+import java.io.File;
+
+public abstract class BaseApplication extends MultiDexApplication {
+    private static BaseApplication instance;
+
+    public static MultiDexApplication getInstance() {
+        return instance;
+    }
+
+    /**
+     * Clears leftover .zip files from the storage directory on every start.
+     */
+    protected void deleteZipFiles() {
+        final File[] listFiles = StorageUtils.getDirectory(this).listFiles((dir, name) -> name.endsWith(".zip"));
+        // listFiles returns null when the directory cannot be read; there is then nothing to
+        // delete.
+        if (listFiles == null) {
+            return;
+        }
+        for (File file : listFiles) {
+            // Failed deletions are ignored.
+            file.delete();
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The instance is stored before the remaining setup runs.
+        instance = this;
+        e.a.a.a.c_2.a(this, new a_2());
+        e_2.a(true);
+        deleteZipFiles();
+    }
+}

@@ -1,0 +1,111 @@
+package com.telratro.sendapp.fragments.bases;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.telratro.lrecyclerview.LRecyclerView;
+import com.telratro.sendapp.R;
+
+/**
+ * Base fragment that builds an item adapter, wraps it in a RecyclerView adapter and binds both to
+ * an LRecyclerView.
+ */
+public abstract class BaseRecyclerFragment<T extends c.c.a.v.a_2> extends Fragment {
+    @BindView(R.id.recyclerView)
+    LRecyclerView mRecyclerView;
+
+    private c.c.a.t.a.a_2<T> adapter;
+    private RecyclerView.LayoutManager layoutManager;
+    private RecyclerView.Adapter recyclerAdapter;
+    private Unbinder unbinder;
+
+    /***************************************************
+     * View lifecycle
+     ***************************************************/
+    @Override
+    public void S() {
+        super.S();
+        // After unbinding, mRecyclerView is null; the swipe and refresh helpers check for that.
+        unbinder.unbind();
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Runs after c, so recyclerAdapter already exists when it is set on the view.
+        View view = createView(inflater, container, savedInstanceState);
+        unbinder = ButterKnife.bind(this, view);
+        // The layout manager is made here and not in c, because subclasses may read the ad adapter
+        // made in c.
+        layoutManager = createLayoutManager();
+        mRecyclerView.setLayoutManager(layoutManager);
+        mRecyclerView.setAdapter(recyclerAdapter);
+        return view;
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        // Order matters: createRecyclerAdapter may wrap the item adapter, and initAdapter may need
+        // both.
+        adapter = createAdapter();
+        recyclerAdapter = createRecyclerAdapter();
+        initAdapter(adapter);
+        // Saved state is restored only after the adapter is fully set up; a null bundle is passed
+        // through as is.
+        adapter.b(savedInstanceState);
+    }
+
+    @Override
+    public void e(Bundle outState) {
+        adapter.a(outState);
+        super.e(outState);
+    }
+
+    public c.c.a.t.a.a_2<T> getAdapter() {
+        return adapter;
+    }
+
+    /***************************************************
+     * Swipe refresh
+     ***************************************************/
+    public SwipeRefreshLayout getSwipeRefreshLayout() {
+        // Returns null once the view is gone.
+        return mRecyclerView != null ? mRecyclerView.getSwipeRefreshLayout() : null;
+    }
+
+    public void setRefreshing(boolean refreshing, boolean animate) {
+        if (mRecyclerView == null) {
+            return;
+        }
+
+        // The flag is inverted: true shows content, false shows the progress view.
+        if (refreshing) {
+            mRecyclerView.showContent(animate);
+        } else {
+            mRecyclerView.showProgress(animate);
+        }
+    }
+
+    /***************************************************
+     * Create methods
+     ***************************************************/
+    protected abstract c.c.a.t.a.a_2<T> createAdapter();
+
+    protected abstract View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+
+    protected abstract RecyclerView.LayoutManager createLayoutManager();
+
+    protected abstract RecyclerView.Adapter createRecyclerAdapter();
+
+    protected abstract void initAdapter(c.c.a.t.a.a_2<T> adapter);
+}

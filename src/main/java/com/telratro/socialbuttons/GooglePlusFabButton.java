@@ -1,0 +1,57 @@
+package com.telratro.socialbuttons;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import com.telratro.socialbuttons.interfaces.IntentProfileFabButton;
+import com.telratro.socialbuttons.providers.GooglePlusUrlProvider;
+import com.telratro.socialbuttons.providers.ProfileUrlProvider;
+import com.mikepenz.fontawesome_typeface_library.FontAwesome;
+import com.mikepenz.iconics.IconicsDrawable;
+
+/**
+ * Google+ floating action button representation.
+ */
+public class GooglePlusFabButton extends IntentProfileFabButton {
+
+    public GooglePlusFabButton(Context context) {
+        super(context);
+    }
+
+    public GooglePlusFabButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public GooglePlusFabButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected ProfileUrlProvider getUrlProvider() {
+        // A new provider is built on every call.
+        return new GooglePlusUrlProvider();
+    }
+
+    @Override
+    protected int getBackgroundColor() {
+        // Fab buttons take a normal and a pressed color instead of a background drawable.
+        return ColorResources.sb_google_plus_background;
+    }
+
+    @Override
+    protected int getBackgroundColorPressed() {
+        return ColorResources.sb_google_plus_background_pressed;
+    }
+
+    @Override
+    protected Drawable getDrawableIcon() {
+        // Icon is 16dp here, smaller than the 24dp used on the full button.
+        IconicsDrawable drawable = new IconicsDrawable(getContext());
+        drawable.color(Color.WHITE);
+        drawable.icon(FontAwesome.Icon.faw_google_plus);
+        drawable.sizeDp(16);
+        return drawable;
+    }
+}
