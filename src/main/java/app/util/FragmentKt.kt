@@ -1,7 +1,7 @@
 package app.util
 
-import androidx.fragment.app.b_2
-import androidx.fragment.app.g_2
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 
 /**
  * Helper to call show with a fragment transaction and commit with allow state loss.
@@ -10,10 +10,10 @@ import androidx.fragment.app.g_2
  * @param tag The fragment tag.
  */
 @JvmOverloads
-fun b_2.showAllowingStateLoss(manager: g_2, tag: String? = null) {
+fun DialogFragment.showAllowingStateLoss(manager: FragmentManager, tag: String? = null) {
     // Each call takes a fresh transaction from the manager and keeps no reference to it after
     // returning.
-    val transaction = manager.a()
-    transaction.a(this, tag)
-    transaction.b()
+    val transaction = manager.beginTransaction()
+    transaction.add(this, tag)
+    transaction.commitAllowingStateLoss()
 }

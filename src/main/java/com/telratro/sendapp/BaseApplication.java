@@ -1,6 +1,6 @@
 package com.telratro.sendapp;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.multidex.MultiDexApplication;
 
 import com.crashlytics.android.a_2;
@@ -37,7 +37,7 @@ public abstract class BaseApplication extends MultiDexApplication {
         // The instance is stored before the remaining setup runs.
         instance = this;
         e.a.a.a.c_2.a(this, new a_2());
-        e_2.a(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         deleteZipFiles();
     }
 }

@@ -1,6 +1,6 @@
 package com.google.firebase.g;
 
-import com.google.firebase.components.n;
+import com.google.firebase.components.Dependency;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -24,11 +24,11 @@ public class c_2 implements g_2 {
      * Component definition for g_2 that depends on the set of every e_2 and is created through
      * b_2.
      */
-    public static com.google.firebase.components.d_2<g_2> b() {
-        com.google.firebase.components.d_2.b_2 builder = com.google.firebase.components.d_2.a(g_2.class);
-        builder.a(n.b(e_2.class));
-        builder.a(b_2.a());
-        return builder.b();
+    public static com.google.firebase.components.Component<g_2> b() {
+        com.google.firebase.components.Component.Builder<g_2> builder = com.google.firebase.components.Component.builder(g_2.class);
+        builder.add(Dependency.setOf(e_2.class));
+        builder.factory(b_2.a());
+        return builder.build();
     }
 
     @Override

@@ -5,18 +5,20 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import c.c.c.c_2;
-import c.c.c.r.d_2;
-import c.c.c.r.g_2;
+import com.mikepenz.materialdrawer.DrawerBuilder;
+import com.mikepenz.materialdrawer.model.AbstractDrawerItem;
+import com.mikepenz.materialdrawer.model.BaseDrawerItem;
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 import com.telratro.sendapp.R;
 import com.telratro.sendapp.activities.bases.BaseDrawerActivity;
-import com.telratro.sendapp.drawer.IntentBuilder;
+import com.telratro.sendapp.intents.IntentBuilder;
 import com.mikepenz.google_material_typeface_library.GoogleMaterial;
 
 public abstract class BaseMainActivity extends BaseDrawerActivity {
     @Override
-    protected void initContentView(Bundle bundle) {
+    protected void initContent(Bundle bundle) {
         setContentView(R.layout.activity_main);
     }
 
@@ -32,33 +34,33 @@ public abstract class BaseMainActivity extends BaseDrawerActivity {
     }
 
     @Override
-    protected void configureDrawer(c_2 builder) {
+    protected void configureDrawer(DrawerBuilder builder) {
         super.configureDrawer(builder);
-        c.c.c.r.h.c_2[] items = new c.c.c.r.h.c_2[1];
+        IDrawerItem[] items = new IDrawerItem[1];
         IntentBuilder intentBuilder = new IntentBuilder();
-        intentBuilder.b("android.intent.action.VIEW");
-        intentBuilder.c("http://example-apps.example");
-        intentBuilder.a(GoogleMaterial.Icon.gmd_home);
-        c.c.c.r.b_2 websiteItem = (g_2) intentBuilder;
+        intentBuilder.setAction("android.intent.action.VIEW");
+        intentBuilder.setUri("http://example-apps.example");
+        intentBuilder.withIcon(GoogleMaterial.Icon.gmd_home);
+        AbstractDrawerItem websiteItem = (PrimaryDrawerItem) intentBuilder;
         // The id used for this entry must stay distinct from the other drawer item ids.
-        websiteItem.a(2131296591L);
-        d_2 namedItem = (g_2) websiteItem;
-        namedItem.a("Example Apps");
-        c.c.c.r.b_2 unselectableItem = (g_2) namedItem;
+        websiteItem.withIdentifier(2131296591L);
+        BaseDrawerItem namedItem = (PrimaryDrawerItem) websiteItem;
+        namedItem.withName("Example Apps");
+        AbstractDrawerItem unselectableItem = (PrimaryDrawerItem) namedItem;
         // The entry starts its intent instead of staying selected.
-        unselectableItem.c(false);
-        items[0] = (c.c.c.r.h.c_2) unselectableItem;
-        builder.a(items);
-        builder.c(R.layout.drawer_social);
+        unselectableItem.withSelectable(false);
+        items[0] = (IDrawerItem) unselectableItem;
+        builder.addDrawerItems(items);
+        builder.withStickyFooter(R.layout.drawer_social);
     }
 
     @Override
-    public boolean a(View view, int position, c.c.c.r.h.c_2 item) {
+    public boolean onItemClick(View view, int position, IDrawerItem item) {
         // IntentBuilder items launch their intent here; the super call still runs for every item.
         if (item instanceof IntentBuilder) {
             ((IntentBuilder) item).start(this);
         }
-        return super.a(view, position, item);
+        return super.onItemClick(view, position, item);
     }
 
     protected void onFirstLaunch() {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.telratro.sendapp.R;
-import com.telratro.sendapp.clients.SharedClientHolder;
+import com.telratro.sendapp.bus.SharedClientHolder;
 import com.telratro.sendapp.utils.PermissionUtils;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public abstract class BaseSplashActivity extends Activity {
     @Override
     protected void onDestroy() {
         // The shared client is released from this activity before it is destroyed.
-        SharedClientHolder.getInstance().detach(this);
+        SharedClientHolder.getInstance().unregister(this);
         super.onDestroy();
     }
 

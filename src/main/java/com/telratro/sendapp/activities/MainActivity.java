@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import butterknife.BindView;
 
 import com.telratro.sendapp.R;
+import com.telratro.sendapp.fragments.AppsFragment;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.mopub.mobileads.MoPubView;
 
@@ -41,6 +42,12 @@ public class MainActivity extends BaseMainActivity {
             moPubInterstitial.destroy();
         }
         super.onDestroy();
+    }
+
+    @Override
+    protected void onFirstLaunch() {
+        // The apps grid is the screen's content; on recreation the fragment manager restores it.
+        getSupportFragmentManager().beginTransaction().add(R.id.container, new AppsFragment()).commit();
     }
 
     protected void loadAds() {

@@ -2,8 +2,8 @@ package com.telratro.sendapp.ads;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.l;
-import c.c.a.t.a.a_2;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
 import com.mopub.nativeads.MoPubRecyclerAdapter;
 
@@ -11,17 +11,17 @@ import com.mopub.nativeads.MoPubRecyclerAdapter;
  * Adapter whose position lookup maps through the MoPub adapter, so inserted ad rows do not shift
  * item positions.
  */
-public class AdAwareAdapter<T extends l> extends a_2<T> {
+public class AdAwareAdapter<T extends IItem> extends FastItemAdapter<T> {
 
     private MoPubRecyclerAdapter mAdapter;
 
     public AdAwareAdapter() {
-        b(true);
+        withSelectable(true);
     }
 
     @Override
-    public int a(RecyclerView.ViewHolder holder) {
-        int adjustedPosition = super.a(holder);
+    public int getHolderAdapterPosition(RecyclerView.ViewHolder holder) {
+        int adjustedPosition = super.getHolderAdapterPosition(holder);
 
         // Use the original position taking ads into account.
         if (mAdapter != null) {

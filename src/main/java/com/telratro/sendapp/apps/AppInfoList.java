@@ -53,7 +53,7 @@ public class AppInfoList extends ArrayList<AppInfo> {
         for (AppInfo app : this) {
             AppItem item = new AppItem(app);
             // Every new item gets b(true) before it goes to the adapter.
-            item.b(true);
+            item.withSelectable(true);
             items.add(item);
         }
         return items;

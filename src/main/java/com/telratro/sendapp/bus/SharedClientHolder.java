@@ -1,15 +1,15 @@
 package com.telratro.sendapp.bus;
 
-import d.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 public class SharedClientHolder {
 
     /**
-     * Single shared c_2 created when the class loads; every caller gets the same object.
+     * Single shared EventBus created when the class loads; every caller gets the same object.
      */
-    private static final c_2 instance = new c_2();
+    private static final EventBus instance = new EventBus();
 
-    public static c_2 getInstance() {
+    public static EventBus getInstance() {
         return instance;
     }
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.telratro.sendapp.R;
 
@@ -16,26 +16,26 @@ public class ProgressDialogFragment extends DialogFragment {
     /**
      * The fragment manager is passed to a helper before the fragment is returned.
      */
-    public static ProgressDialogFragment newInstance(g_2 fragmentManager) {
+    public static ProgressDialogFragment newInstance(FragmentManager fragmentManager) {
         ProgressDialogFragment fragment = new ProgressDialogFragment();
-        j.a.a.b.a_2.a(fragment, fragmentManager);
+        app.util.FragmentKtKt.showAllowingStateLoss(fragment, fragmentManager);
         return fragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        j(false);
-        i(true);
+        setCancelable(false);
+        setRetainInstance(true);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        c.a.a.f_2.d_2 builder = new c.a.a.f_2.d_2(g());
+        com.afollestad.materialdialogs.MaterialDialog.Builder builder = new com.afollestad.materialdialogs.MaterialDialog.Builder(getActivity());
 
-        builder.a(R.string.preparing);
-        builder.a(true, 0);
-        return builder.a();
+        builder.content(R.string.preparing);
+        builder.progress(true, 0);
+        return builder.build();
     }
 }

@@ -6,12 +6,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telratro.sendapp.R;
-import com.telratro.sendapp.adapters.AdAwareAdapter;
-import com.telratro.sendapp.adapters.AdRendererFactory;
+import com.telratro.sendapp.ads.AdAwareAdapter;
+import com.telratro.sendapp.ads.AdRendererFactory;
 import com.telratro.sendapp.fragments.bases.BaseAppsFragment;
 import com.telratro.sendapp.items.AppItem;
 import com.mopub.nativeads.MoPubRecyclerAdapter;
 import com.mopub.nativeads.RequestParameters;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
 import java.util.EnumSet;
 
@@ -23,21 +24,21 @@ public class AppsFragment extends BaseAppsFragment {
     private MoPubRecyclerAdapter nativeAdAdapter;
 
     @Override
-    public void Q() {
+    public void onDestroy() {
         // The ad adapter is destroyed before the superclass teardown runs.
         nativeAdAdapter.destroy();
-        super.Q();
+        super.onDestroy();
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onResume() {
+        super.onResume();
         // Ads are requested again each time V runs, after the superclass has done its part.
         loadNativeAds();
     }
 
     @Override
-    protected c.c.a.t.a.a_2<AppItem> createAdapter() {
+    protected FastItemAdapter<AppItem> createAdapter() {
         return new AdAwareAdapter<>();
     }
 
@@ -59,12 +60,12 @@ public class AppsFragment extends BaseAppsFragment {
     protected RecyclerView.Adapter createRecyclerAdapter() {
         // The ad adapter wraps the item adapter, so getAdapter must already be set, which the
         // create order in BaseRecyclerFragment guarantees.
-        nativeAdAdapter = AdRendererFactory.createAdapter(g(), getAdapter());
+        nativeAdAdapter = AdRendererFactory.createAdapter(getActivity(), getAdapter());
         return nativeAdAdapter;
     }
 
     @Override
-    protected void initAdapter(c.c.a.t.a.a_2<AppItem> adapter) {
+    protected void initAdapter(FastItemAdapter<AppItem> adapter) {
         // The item adapter is cast to AdAwareAdapter because createAdapter here always returns
         // that type.
         AdAwareAdapter<AppItem> awareAdapter = (AdAwareAdapter<AppItem>) getAdapter();
@@ -76,7 +77,7 @@ public class AppsFragment extends BaseAppsFragment {
         EnumSet<RequestParameters.NativeAdAsset> desiredAssets = EnumSet.of(RequestParameters.NativeAdAsset.ICON_IMAGE,
                 RequestParameters.NativeAdAsset.TEXT, RequestParameters.NativeAdAsset.TITLE);
         RequestParameters mRequestParameters = new RequestParameters.Builder().desiredAssets(desiredAssets).build();
-        final String adUnitId = a(R.string.native_id);
+        final String adUnitId = getString(R.string.native_id);
         // An empty ad unit id skips loading, so the grid shows apps only.
         if (!TextUtils.isEmpty(adUnitId)) {
             nativeAdAdapter.loadAds(adUnitId, mRequestParameters);

@@ -15,7 +15,7 @@ import java.util.List;
  * Loads user-installed apps, sorts them, caches the result and registers PackageIntentReceiver on
  * every start.
  */
-public class InstalledAppsLoader extends b.l.b.a_2<AppInfoList> {
+public class InstalledAppsLoader extends androidx.loader.content.AsyncTaskLoader<AppInfoList> {
 
     // Used as a simple cache
     private AppInfoList data;
@@ -24,7 +24,7 @@ public class InstalledAppsLoader extends b.l.b.a_2<AppInfoList> {
     private PackageIntentReceiver receiver = new PackageIntentReceiver(this);
 
     // Used to get the list of installed apps.
-    private PackageManager packageManager = g().getPackageManager();
+    private PackageManager packageManager = getContext().getPackageManager();
 
     /**
      * <p>Constructor of <code>InstalledAppsLoader</code>.</p>
@@ -41,7 +41,7 @@ public class InstalledAppsLoader extends b.l.b.a_2<AppInfoList> {
      * Runs on a worker thread
      */
     @Override
-    public AppInfoList x() {
+    public AppInfoList loadInBackground() {
         AppInfoList apps = new AppInfoList();
 
         // Retrieve all known applications.
@@ -95,35 +95,35 @@ public class InstalledAppsLoader extends b.l.b.a_2<AppInfoList> {
      * Runs on the UI thread
      */
     @Override
-    public void b(AppInfoList data) {
+    public void deliverResult(AppInfoList data) {
         // Cached even when i() is false, so o() can deliver it on the next start.
         this.data = data;
 
-        if (!i()) {
+        if (!isStarted()) {
             return;
         }
 
-        super.b(data);
+        super.deliverResult(data);
     }
 
     /**
      * Handles a request to start the Loader.
      */
     @Override
-    protected void o() {
+    protected void onStartLoading() {
         // Registered on every start; n() unregisters it.
         receiver.a();
 
         if (data != null) {
             // Immediately delivers its current results
-            b(data);
+            deliverResult(data);
         }
 
         // The cached result is delivered first; a reload still follows when there is no cache or
         // u() is true.
-        if (data == null || u()) {
+        if (data == null || takeContentChanged()) {
             // If the content changed or there is no data yet, force a new load.
-            f();
+            forceLoad();
         }
     }
 
@@ -131,18 +131,18 @@ public class InstalledAppsLoader extends b.l.b.a_2<AppInfoList> {
      * Handles a request to stop the Loader.
      */
     @Override
-    protected void p() {
+    protected void onStopLoading() {
         // Attempts to cancel the current load task if possible.
-        c();
+        cancelLoad();
     }
 
     /**
      * Handles a request to reset the Loader.
      */
     @Override
-    protected void n() {
+    protected void onReset() {
         // Stops the Loader if needed
-        p();
+        onStopLoading();
 
         // Stops receiving notifications
         receiver.b();

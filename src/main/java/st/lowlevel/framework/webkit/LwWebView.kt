@@ -46,7 +46,7 @@ class LwWebView(context: Context) : WebView(context) {
         addJavascriptInterface(Any(), "chrome")
     }
 
-    override fun evaluateJavascript(script: String, callback: ValueCallback<String>) {
+    override fun evaluateJavascript(script: String, callback: ValueCallback<String>?) {
         // On KitKat and later the platform method handles the script and the callback directly.
         if (!isLegacy) {
             super.evaluateJavascript(script, callback)

@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import c.c.c.b_2;
-import c.c.c.c_2;
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.DrawerBuilder;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 import com.telratro.sendapp.drawer.utils.DrawerHeaderFactory;
 
@@ -13,9 +14,9 @@ import com.telratro.sendapp.drawer.utils.DrawerHeaderFactory;
  * Builds its drawer in onCreate and keeps it in mDrawer; subclasses adjust the builder through
  * configureDrawer.
  */
-public abstract class BaseDrawerActivity extends BaseActivity implements b_2.a_2 {
+public abstract class BaseDrawerActivity extends BaseActivity implements Drawer.OnDrawerItemClickListener {
 
-    private b_2 mDrawer;
+    private Drawer mDrawer;
 
     /**
      * Create the drawer instance.
@@ -23,23 +24,23 @@ public abstract class BaseDrawerActivity extends BaseActivity implements b_2.a_2
      * @param savedInstanceState The saved state of the activity.
      * @return The drawer instance.
      */
-    protected b_2 createDrawer(Bundle savedInstanceState) {
-        c_2 builder = new c_2();
+    protected Drawer createDrawer(Bundle savedInstanceState) {
+        DrawerBuilder builder = new DrawerBuilder();
         View headerView = DrawerHeaderFactory.createHeader(this);
 
-        builder.a((Activity) this);
-        builder.a(true);
-        builder.a(headerView);
-        builder.a(savedInstanceState);
-        builder.a(-1L);
-        builder.a(getToolbar());
-        builder.b(true);
-        builder.a((b_2.a_2) this);
+        builder.withActivity((Activity) this);
+        builder.withActionBarDrawerToggle(true);
+        builder.withHeader(headerView);
+        builder.withSavedInstance(savedInstanceState);
+        builder.withSelectedItem(-1L);
+        builder.withToolbar(getToolbar());
+        builder.withActionBarDrawerToggleAnimated(true);
+        builder.withOnDrawerItemClickListener((Drawer.OnDrawerItemClickListener) this);
 
         // Runs after all defaults are set, so a subclass can override any of them before the
         // drawer is built.
         configureDrawer(builder);
-        return builder.a();
+        return builder.build();
     }
 
     @Override
@@ -48,8 +49,8 @@ public abstract class BaseDrawerActivity extends BaseActivity implements b_2.a_2
         if (mDrawer != null) {
             // When mDrawer.b() is true, back is consumed by mDrawer.a() and super.onBackPressed()
             // is skipped.
-            if (mDrawer.b()) {
-                mDrawer.a();
+            if (mDrawer.isDrawerOpen()) {
+                mDrawer.closeDrawer();
                 return;
             }
         }
@@ -61,7 +62,7 @@ public abstract class BaseDrawerActivity extends BaseActivity implements b_2.a_2
      *
      * @param builder The builder.
      */
-    protected void configureDrawer(c_2 builder) {
+    protected void configureDrawer(DrawerBuilder builder) {
 
     }
 
@@ -69,7 +70,7 @@ public abstract class BaseDrawerActivity extends BaseActivity implements b_2.a_2
      * Default callback returns false for every item.
      */
     @Override
-    public boolean a(View view, int position, c.c.c.r.h.c_2 drawerItem) {
+    public boolean onItemClick(View view, int position, IDrawerItem drawerItem) {
         return false;
     }
 
@@ -87,7 +88,7 @@ public abstract class BaseDrawerActivity extends BaseActivity implements b_2.a_2
         // Drawer state goes into outState; createDrawer hands the saved state back to the builder
         // on recreation.
         if (mDrawer != null) {
-            mDrawer.a(outState);
+            mDrawer.saveInstanceState(outState);
         }
     }
 }

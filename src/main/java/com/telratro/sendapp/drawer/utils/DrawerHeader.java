@@ -63,7 +63,7 @@ public class DrawerHeader {
         // From Lollipop on, top padding comes from c.c.d.l.a_2.a; this also resets left, right and
         // bottom padding to 0.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            int statusHeight = c.c.d.l.a_2.a(context, true);
+            int statusHeight = com.mikepenz.materialize.util.UIUtils.getStatusBarHeight(context, true);
             view.setPadding(0, statusHeight, 0, 0);
         }
 

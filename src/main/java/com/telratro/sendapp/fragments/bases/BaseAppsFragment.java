@@ -12,7 +12,11 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.h.l.g_2;
+import androidx.core.view.MenuItemCompat;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
 import butterknife.ButterKnife;
 
@@ -30,14 +34,14 @@ import java.util.Set;
 /**
  * Lists installed apps, filters them by search text and shares the selected ones.
  */
-public abstract class BaseAppsFragment extends BaseRecyclerFragment<AppItem> implements b.l.a.a_2.a_3<AppInfoList>,
+public abstract class BaseAppsFragment extends BaseRecyclerFragment<AppItem> implements LoaderManager.LoaderCallbacks<AppInfoList>,
         SearchView.OnQueryTextListener, SwipeRefreshLayout.OnRefreshListener {
     private InstalledAppsLoader loader;
     private ShareTask shareTask;
 
     @Override
-    public void U() {
-        super.U();
+    public void onPause() {
+        super.onPause();
         if (shareTask != null) {
             // A running share is cancelled when U runs so it does not outlive the fragment.
             shareTask.cancel(true);
@@ -45,39 +49,39 @@ public abstract class BaseAppsFragment extends BaseRecyclerFragment<AppItem> imp
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.itemSend) {
             shareSelected();
             return true;
         }
-        return super.b(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Loader id 0 reuses an existing loader across recreation; this fragment is the callback.
-        loader = (InstalledAppsLoader) t().a(0, null, BaseAppsFragment.this);
+        loader = (InstalledAppsLoader) getLoaderManager().initLoader(0, null, BaseAppsFragment.this);
         // Loading starts right away, not only when the loader is first created.
-        loader.s();
-        g(true);
-        i(true);
+        loader.startLoading();
+        setHasOptionsMenu(true);
+        setRetainInstance(true);
     }
 
     @Override
-    public void e() {
+    public void onRefresh() {
         // Pull to refresh asks the loader to load again; onLoadFinished then stops the spinner.
-        loader.l();
+        loader.onContentChanged();
     }
 
     @Override
     protected RecyclerView.LayoutManager createLayoutManager() {
-        int width = z().getDimensionPixelSize(R.dimen.grid_column_width);
-        return new GridAutofitLayoutManager(m(), width);
+        int width = getResources().getDimensionPixelSize(R.dimen.grid_column_width);
+        return new GridAutofitLayoutManager(getContext(), width);
     }
 
     public void shareSelected() {
-        Set<AppItem> items = getAdapter().f();
+        Set<AppItem> items = getAdapter().getSelectedItems();
         // Nothing is shared when no item is selected.
         if (!items.isEmpty()) {
             AppInfoList list = AppInfoCollector.fromItems(items);
@@ -86,24 +90,24 @@ public abstract class BaseAppsFragment extends BaseRecyclerFragment<AppItem> imp
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.fragment_apps, menu);
         MenuItem menuItem = menu.findItem(R.id.itemSearch);
-        SearchActionView searchActionView = (SearchActionView) g_2.c(menuItem);
+        SearchActionView searchActionView = (SearchActionView) MenuItemCompat.getActionView(menuItem);
         searchActionView.setMenuItem(menuItem);
         searchActionView.setOnQueryTextListener(this);
     }
 
     @Override
-    public boolean a(String newText) {
+    public boolean onQueryTextChange(String newText) {
         // Each change in the query text filters the list at once; false keeps the search view's
         // default handling.
-        getAdapter().a(newText);
+        getAdapter().filter(newText);
         return false;
     }
 
     @Override
-    public boolean b(String newText) {
+    public boolean onQueryTextSubmit(String newText) {
         return false;
     }
 
@@ -113,17 +117,17 @@ public abstract class BaseAppsFragment extends BaseRecyclerFragment<AppItem> imp
     }
 
     @Override
-    protected void initAdapter(c.c.a.t.a.a_2<AppItem> adapter) {
+    protected void initAdapter(FastItemAdapter<AppItem> adapter) {
         // Search results use AppItem.SearchFilter; the flags below set other adapter behavior.
-        adapter.k().a(new AppItem.SearchFilter());
-        adapter.c(true);
-        adapter.f(true);
-        adapter.e(true);
+        adapter.getItemFilter().withFilterPredicate(new AppItem.SearchFilter());
+        adapter.withMultiSelect(true);
+        adapter.withSelectWithItemUpdate(true);
+        adapter.withSelectOnLongClick(true);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
         // Assumes the view exists here, so the swipe layout is not null.
         SwipeRefreshLayout layout = getSwipeRefreshLayout();
@@ -132,17 +136,17 @@ public abstract class BaseAppsFragment extends BaseRecyclerFragment<AppItem> imp
     }
 
     @Override
-    public b.l.b.b_2<AppInfoList> a(int id, Bundle args) {
-        return new InstalledAppsLoader(g());
+    public Loader<AppInfoList> onCreateLoader(int id, Bundle args) {
+        return new InstalledAppsLoader(getActivity());
     }
 
     @Override
-    public void a(b.l.b.b_2<AppInfoList> loader, AppInfoList list) {
+    public void onLoadFinished(Loader<AppInfoList> loader, AppInfoList list) {
         SwipeRefreshLayout layout = getSwipeRefreshLayout();
 
         // A null list leaves the current items untouched, but the spinner still stops.
         if (list != null) {
-            getAdapter().a(list.toItems());
+            getAdapter().set(list.toItems());
         }
 
         if (layout != null) {
@@ -154,6 +158,6 @@ public abstract class BaseAppsFragment extends BaseRecyclerFragment<AppItem> imp
     }
 
     @Override
-    public void a(b.l.b.b_2<AppInfoList> loader) {
+    public void onLoaderReset(Loader<AppInfoList> loader) {
     }
 }

@@ -13,6 +13,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
+import com.mikepenz.fastadapter.items.AbstractItem;
 import com.telratro.lrecyclerview.LRecyclerView;
 import com.telratro.sendapp.R;
 
@@ -20,11 +22,11 @@ import com.telratro.sendapp.R;
  * Base fragment that builds an item adapter, wraps it in a RecyclerView adapter and binds both to
  * an LRecyclerView.
  */
-public abstract class BaseRecyclerFragment<T extends c.c.a.v.a_2> extends Fragment {
+public abstract class BaseRecyclerFragment<T extends AbstractItem> extends Fragment {
     @BindView(R.id.recyclerView)
     LRecyclerView mRecyclerView;
 
-    private c.c.a.t.a.a_2<T> adapter;
+    private FastItemAdapter<T> adapter;
     private RecyclerView.LayoutManager layoutManager;
     private RecyclerView.Adapter recyclerAdapter;
     private Unbinder unbinder;
@@ -33,14 +35,14 @@ public abstract class BaseRecyclerFragment<T extends c.c.a.v.a_2> extends Fragme
      * View lifecycle
      ***************************************************/
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After unbinding, mRecyclerView is null; the swipe and refresh helpers check for that.
         unbinder.unbind();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Runs after c, so recyclerAdapter already exists when it is set on the view.
         View view = createView(inflater, container, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
@@ -53,8 +55,8 @@ public abstract class BaseRecyclerFragment<T extends c.c.a.v.a_2> extends Fragme
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Order matters: createRecyclerAdapter may wrap the item adapter, and initAdapter may need
         // both.
         adapter = createAdapter();
@@ -62,16 +64,16 @@ public abstract class BaseRecyclerFragment<T extends c.c.a.v.a_2> extends Fragme
         initAdapter(adapter);
         // Saved state is restored only after the adapter is fully set up; a null bundle is passed
         // through as is.
-        adapter.b(savedInstanceState);
+        adapter.withSavedInstanceState(savedInstanceState);
     }
 
     @Override
-    public void e(Bundle outState) {
-        adapter.a(outState);
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        adapter.saveInstanceState(outState);
+        super.onSaveInstanceState(outState);
     }
 
-    public c.c.a.t.a.a_2<T> getAdapter() {
+    public FastItemAdapter<T> getAdapter() {
         return adapter;
     }
 
@@ -99,7 +101,7 @@ public abstract class BaseRecyclerFragment<T extends c.c.a.v.a_2> extends Fragme
     /***************************************************
      * Create methods
      ***************************************************/
-    protected abstract c.c.a.t.a.a_2<T> createAdapter();
+    protected abstract FastItemAdapter<T> createAdapter();
 
     protected abstract View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
@@ -107,5 +109,5 @@ public abstract class BaseRecyclerFragment<T extends c.c.a.v.a_2> extends Fragme
 
     protected abstract RecyclerView.Adapter createRecyclerAdapter();
 
-    protected abstract void initAdapter(c.c.a.t.a.a_2<T> adapter);
+    protected abstract void initAdapter(FastItemAdapter<T> adapter);
 }

@@ -1,15 +1,15 @@
 package com.telratro.sendapp.intents.fonts;
 
-import c.a.a.r.c_2;
-import c.c.c.r.g_2;
+import base.app.core.util.Typefaces;
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
 
 import com.telratro.sendapp.BaseApplication;
 
-public class RobotoTextBase extends g_2 {
+public class RobotoTextBase extends PrimaryDrawerItem {
 
     public RobotoTextBase() {
         // Loads roboto_medium.ttf through the application instance rather than a caller's context.
-        a(c_2.a(BaseApplication.getInstance(), "roboto_medium.ttf"));
+        withTypeface(Typefaces.get(BaseApplication.getInstance(), "roboto_medium.ttf"));
     }
 
 }
