@@ -4,10 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** Stand-in for the MoPub ad SDK, which no registry serves and which is not rebuilt here: the banner keeps its ad unit id and loads and shows nothing. */
+/**
+ * Stand-in for the MoPub ad SDK, which no registry serves and which is not rebuilt here: the banner
+ * never has an ad, so it stays empty.
+ */
 public class MoPubView extends FrameLayout {
-    private String adUnitId;
-
     public MoPubView(Context context) {
         super(context);
     }
@@ -17,13 +18,11 @@ public class MoPubView extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd() {
     }
 
     public void destroy() {
-        removeAllViews();
     }
 }

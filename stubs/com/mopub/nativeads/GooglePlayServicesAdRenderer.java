@@ -1,10 +1,10 @@
 package com.mopub.nativeads;
 
-/** Stand-in for the MoPub ad SDK, which no registry serves and which is not rebuilt here: the renderer of Google Play Services native ads, which never arrive here. */
+/**
+ * Stand-in for the MoPub ad SDK, which no registry serves and which is not rebuilt here: the
+ * renderer of Google Play Services native ads, which never arrive here.
+ */
 public class GooglePlayServicesAdRenderer implements MoPubAdRenderer {
-    private final MediaViewBinder binder;
-
     public GooglePlayServicesAdRenderer(MediaViewBinder binder) {
-        this.binder = binder;
     }
 }

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -14,7 +13,6 @@ import java.util.List;
  */
 public class MoPubRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final RecyclerView.Adapter<RecyclerView.ViewHolder> original;
-    private final List<MoPubAdRenderer> renderers = new ArrayList<>();
 
     @SuppressWarnings("unchecked")
     public MoPubRecyclerAdapter(Activity activity, RecyclerView.Adapter<?> original) {
@@ -42,15 +40,12 @@ public class MoPubRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             @Override
             public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-                for (int i = 0; i < itemCount; i++) {
-                    notifyItemMoved(fromPosition + i, toPosition + i);
-                }
+                notifyItemMoved(fromPosition, toPosition);
             }
         });
     }
 
     public void registerAdRenderer(MoPubAdRenderer renderer) {
-        renderers.add(renderer);
     }
 
     public void loadAds(String adUnitId, RequestParameters requestParameters) {
@@ -65,7 +60,6 @@ public class MoPubRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public void destroy() {
-        renderers.clear();
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.mopub.nativeads;
 
-/** Stand-in for the MoPub ad SDK, which no registry serves and which is not rebuilt here: the renderer of MoPub static native ads, which never arrive here. */
+/**
+ * Stand-in for the MoPub ad SDK, which no registry serves and which is not rebuilt here: the
+ * renderer of MoPub static native ads, which never arrive here.
+ */
 public class MoPubStaticNativeAdRenderer implements MoPubAdRenderer {
-    private final ViewBinder binder;
-
     public MoPubStaticNativeAdRenderer(ViewBinder binder) {
-        this.binder = binder;
     }
 }

@@ -1,8 +1,11 @@
 package com.telratro.sendapp;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,7 +42,7 @@ public class AppStart {
         printTexts(root);
         screenshot(root, "main-screen.png");
         find(root, DrawerLayout.class).openDrawer(GravityCompat.START, false);
-        AppLauncher.idleUntil(() -> false);
+        shadowOf(Looper.getMainLooper()).idle();
         printTexts(root);
         screenshot(root, "main-screen-drawer.png");
     }

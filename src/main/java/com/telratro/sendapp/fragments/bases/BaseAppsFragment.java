@@ -132,7 +132,7 @@ public abstract class BaseAppsFragment extends BaseRecyclerFragment<AppItem> imp
         // Assumes the view exists here, so the swipe layout is not null.
         SwipeRefreshLayout layout = getSwipeRefreshLayout();
         layout.setColorSchemeResources(R.color.accent);
-        layout.setOnRefreshListener(this);
+        mRecyclerView.setRefreshListener(this);
     }
 
     @Override

@@ -1,0 +1,66 @@
+package com.telratro.sendapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.ValueCallback;
+
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRuntime;
+import com.google.firebase.g.c_2;
+import com.google.firebase.g.d_2;
+import com.google.firebase.g.e_2;
+import com.google.firebase.g.g_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.Set;
+
+import st.lowlevel.framework.webkit.LwWebView;
+
+@RunWith(RobolectricTestRunner.class)
+public class LibrariesTest {
+
+    @Test
+    public void userAgentListsVersionsThenRegistryEntries() {
+        ComponentRuntime runtime = new ComponentRuntime(Runnable::run, Collections.emptyList(), c_2.b(),
+                Component.intoSet(new e_2("x", "1"), e_2.class), Component.intoSet(new e_2("y", "2"), e_2.class));
+        g_2 userAgent = runtime.get(g_2.class);
+        String versions = userAgent.a();
+        assertEquals(Set.of("x/1", "y/2"), Set.of(versions.split(" ")));
+
+        d_2.b().a().add(new e_2("z", "3"));
+        try {
+            assertEquals(versions + " z/3", userAgent.a());
+        } finally {
+            d_2.b().a().clear();
+        }
+    }
+
+    @Test
+    public void webViewHandsScriptAndCallbackToPlatform() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LwWebView webView = new LwWebView(activity);
+        activity.setContentView(webView);
+        ValueCallback<String> callback = value -> { };
+        webView.evaluateJavascript("1+1", callback);
+        assertEquals("1+1", shadowOf(webView).getLastEvaluatedJavascript());
+        assertSame(callback, shadowOf(webView).getLastEvaluatedJavascriptCallback());
+        assertNotNull(shadowOf(webView).getJavascriptInterface("chrome"));
+    }
+
+    @Test
+    public void randomStringTakesItsLengthFromTheCharacterSet() {
+        String name = app.util.RandomStringKtKt.randomString("ab", 32);
+        assertEquals(32, name.length());
+        assertTrue(name.matches("[ab]+"));
+    }
+}
