@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -35,6 +36,7 @@ import java.util.zip.ZipInputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private LRecyclerView grid;
 
@@ -45,7 +47,8 @@ public class ShareTest {
     }
 
     private void start() throws Exception {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         grid = activity.findViewById(R.id.recyclerView);
         AppLauncher.idleUntil(() -> !grid.isLoading());
         RecyclerView recycler = grid.getRecyclerView();
@@ -94,6 +97,19 @@ public class ShareTest {
             }
         }
         assertEquals(Map.of("com.example.alpha.apk", "alpha bytes", "com.example.beta.apk", "beta bytes"), entries);
+    }
+
+    @Test
+    public void leavingTheScreenCancelsAndRemovesThePartialZip() throws Exception {
+        TestApps.install("com.example.alpha", "Alpha", TestApps.USER, apk("alpha", "alpha bytes"));
+        start();
+        select(0);
+        shadowOf(activity).clickMenuItem(R.id.itemSend);
+        controller.pause();
+        AppLauncher.idleUntil(() -> activity.getSupportFragmentManager().getFragments().size() == 1);
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        assertArrayEquals(new File[0], zips());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -1,17 +1,20 @@
 package com.telratro.sendapp;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 
 import com.telratro.sendapp.activities.MainActivity;
 import com.telratro.sendapp.activities.SplashActivity;
 import com.telratro.sendapp.ads.MoPubInitializer;
+import com.telratro.sendapp.utils.PermissionUtils;
 import com.telratro.sendapp.utils.StorageUtils;
 
 import org.junit.Test;
@@ -22,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -51,6 +55,16 @@ public class StartTest {
         MoPubInitializer.initialize(splash);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void permissionsAreAskedOnlyWhenNotGranted() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertFalse(PermissionUtils.request(activity, List.of()));
+        assertTrue(PermissionUtils.request(activity, List.of(Manifest.permission.CAMERA)));
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        shadowOf(activity).grantPermissions(Manifest.permission.CAMERA);
+        assertFalse(PermissionUtils.request(activity, List.of(Manifest.permission.CAMERA)));
     }
 
     @Test
