@@ -52,7 +52,7 @@ public class AppInfoList extends ArrayList<AppInfo> {
         List<AppItem> items = new ArrayList<>();
         for (AppInfo app : this) {
             AppItem item = new AppItem(app);
-            // Every new item gets b(true) before it goes to the adapter.
+            // Every new item gets withSelectable(true) before it goes to the adapter.
             item.withSelectable(true);
             items.add(item);
         }

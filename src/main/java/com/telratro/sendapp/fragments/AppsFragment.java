@@ -33,7 +33,7 @@ public class AppsFragment extends BaseAppsFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Ads are requested again each time V runs, after the superclass has done its part.
+        // Ads are requested again each time onResume runs, after the superclass has done its part.
         loadNativeAds();
     }
 

@@ -32,8 +32,8 @@ public class InstalledAppsLoader extends androidx.loader.content.AsyncTaskLoader
      * @param context The current context
      */
     public InstalledAppsLoader(Context context) {
-        // Field initializers run after super(context), so g() is only called once the superclass
-        // is set up.
+        // Field initializers run after super(context), so getContext() is only called once the
+        // superclass is set up.
         super(context);
     }
 
@@ -81,7 +81,7 @@ public class InstalledAppsLoader extends androidx.loader.content.AsyncTaskLoader
 
         // Skip if it's a system app
         if (!appInfo.isUserApp()) {
-            // Used as a filter signal; x() catches it and leaves the app out.
+            // Used as a filter signal; loadInBackground() catches it and leaves the app out.
             throw new Exception();
         }
 
@@ -96,7 +96,8 @@ public class InstalledAppsLoader extends androidx.loader.content.AsyncTaskLoader
      */
     @Override
     public void deliverResult(AppInfoList data) {
-        // Cached even when i() is false, so o() can deliver it on the next start.
+        // Cached even when isStarted() is false, so onStartLoading() can deliver it on the next
+        // start.
         this.data = data;
 
         if (!isStarted()) {
@@ -111,7 +112,7 @@ public class InstalledAppsLoader extends androidx.loader.content.AsyncTaskLoader
      */
     @Override
     protected void onStartLoading() {
-        // Registered on every start; n() unregisters it.
+        // Registered on every start; onReset() unregisters it.
         receiver.a();
 
         if (data != null) {
@@ -120,7 +121,7 @@ public class InstalledAppsLoader extends androidx.loader.content.AsyncTaskLoader
         }
 
         // The cached result is delivered first; a reload still follows when there is no cache or
-        // u() is true.
+        // takeContentChanged() is true.
         if (data == null || takeContentChanged()) {
             // If the content changed or there is no data yet, force a new load.
             forceLoad();

@@ -47,8 +47,8 @@ public abstract class BaseDrawerActivity extends BaseActivity implements Drawer.
     public void onBackPressed() {
         // mDrawer stays null until onCreate has built it.
         if (mDrawer != null) {
-            // When mDrawer.b() is true, back is consumed by mDrawer.a() and super.onBackPressed()
-            // is skipped.
+            // When mDrawer.isDrawerOpen() is true, back is consumed by mDrawer.closeDrawer() and
+            // super.onBackPressed() is skipped.
             if (mDrawer.isDrawerOpen()) {
                 mDrawer.closeDrawer();
                 return;

@@ -60,8 +60,8 @@ public class DrawerHeader {
         mTextLine1.setText(title);
         mTextLine2.setText(subtitle);
 
-        // From Lollipop on, top padding comes from c.c.d.l.a_2.a; this also resets left, right and
-        // bottom padding to 0.
+        // From Lollipop on, top padding comes from UIUtils.getStatusBarHeight; this also resets
+        // left, right and bottom padding to 0.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             int statusHeight = com.mikepenz.materialize.util.UIUtils.getStatusBarHeight(context, true);
             view.setPadding(0, statusHeight, 0, 0);

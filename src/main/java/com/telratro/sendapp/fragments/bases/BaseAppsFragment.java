@@ -43,7 +43,7 @@ public abstract class BaseAppsFragment extends BaseRecyclerFragment<AppItem> imp
     public void onPause() {
         super.onPause();
         if (shareTask != null) {
-            // A running share is cancelled when U runs so it does not outlive the fragment.
+            // A running share is cancelled when onPause runs so it does not outlive the fragment.
             shareTask.cancel(true);
         }
     }
