@@ -156,6 +156,8 @@ public class LRecyclerView extends FrameLayout {
             newAdapter.registerAdapterDataObserver(this.dataObserver);
         }
         this.adapter = newAdapter;
+        // The empty view follows the new adapter at once; with no adapter it is hidden.
+        this.emptyContainer.setVisibility(isEmpty() ? 0 : 8);
     }
 
     public void setEmptyView(int layoutId) {

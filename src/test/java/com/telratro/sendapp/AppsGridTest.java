@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 import com.telratro.lrecyclerview.LRecyclerView;
 import com.telratro.sendapp.activities.MainActivity;
+import com.telratro.sendapp.apps.AppInfo;
 import com.telratro.sendapp.fragments.AppsFragment;
 import com.telratro.sendapp.items.AppItem;
 import com.telratro.sendapp.widgets.SearchActionView;
@@ -59,6 +61,11 @@ public class AppsGridTest {
         startWithApps();
         assertEquals(List.of("Alpha", "beta", "Share Apps"), labels());
         assertEquals(View.VISIBLE, grid.getRecyclerView().getVisibility());
+        // refreshing shows the progress view, and its end shows the grid again
+        fragment.setRefreshing(true, false);
+        assertTrue(grid.isLoading());
+        fragment.setRefreshing(false, false);
+        assertFalse(grid.isLoading());
     }
 
     @Test
@@ -112,11 +119,17 @@ public class AppsGridTest {
         LRecyclerView view = (LRecyclerView) LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.fragment_apps, null);
         assertTrue(view.isLoading());
         assertEquals(View.VISIBLE, ((View) view.getProgressView().getParent()).getVisibility());
-        view.setAdapter(new com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<AppItem>());
+        view.setAdapter(new FastItemAdapter<AppItem>());
         view.showContent(false);
         assertFalse(view.isLoading());
         assertEquals(View.GONE, ((View) view.getProgressView().getParent()).getVisibility());
         assertEquals(View.VISIBLE, ((View) view.getEmptyView().getParent()).getVisibility());
+        // a new adapter that holds an app hides the empty view at once
+        FastItemAdapter<AppItem> full = new FastItemAdapter<>();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        full.add(new AppItem(new AppInfo(app.getPackageManager(), app.getApplicationInfo())));
+        view.setAdapter(full);
+        assertEquals(View.GONE, ((View) view.getEmptyView().getParent()).getVisibility());
         // the layout's uniform recyclerPadding wins over the per-side values
         int padding = view.getResources().getDimensionPixelSize(R.dimen.grid_padding);
         assertEquals(padding, view.getRecyclerView().getPaddingLeft());

@@ -49,12 +49,15 @@ public class StartTest {
         // a fresh process: the ad SDK has not been started yet
         setStatic("initialized", false);
         setStatic("sdkReady", false);
+        // a splash left before the SDK is ready (back or rotation) no longer waits for it
+        SplashActivity left = Robolectric.buildActivity(SplashActivity.class).create().destroy().get();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
         assertNull(shadowOf(splash).getNextStartedActivity());
 
         MoPubInitializer.initialize(splash);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(left).getNextStartedActivity());
     }
 
     @Test

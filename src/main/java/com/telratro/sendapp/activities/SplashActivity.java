@@ -19,6 +19,13 @@ public class SplashActivity extends BaseSplashActivity implements SdkInitializat
     }
 
     @Override
+    protected void onDestroy() {
+        // A splash left before the SDK is ready is no longer called back, so it is not kept.
+        MoPubInitializer.removeListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onInitializationFinished() {
         this.sdkInitialized = true;
         tryProceed();

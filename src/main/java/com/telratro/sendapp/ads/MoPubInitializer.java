@@ -56,4 +56,8 @@ public class MoPubInitializer {
         }
     }
 
+    public static synchronized void removeListener(SdkInitializationListener listener) {
+        listeners.remove(listener);
+    }
+
 }

@@ -48,9 +48,8 @@ public class AppsFragment extends BaseAppsFragment {
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                // Ad rows take two spans and app rows one, so the grid needs at least two columns
-                // for an ad to sit on its own.
-                return nativeAdAdapter.isAd(position) ? 2 : 1;
+                // An ad row takes every span of the grid, so it sits on its own; app rows take one.
+                return nativeAdAdapter.isAd(position) ? layoutManager.getSpanCount() : 1;
             }
         });
         return layoutManager;

@@ -55,8 +55,9 @@ class LwWebView(context: Context) : WebView(context) {
 
         //Legacy support
         val callbackId = callbackCounter.incrementAndGet()
-        callbacks.put(callbackId, callback)
-        val callbackString = script.replace("'", "\\'")
+        // The bridge reads the map from another thread, so both sides lock it.
+        synchronized(callbacks) { callbacks.put(callbackId, callback) }
+        val callbackString = script.replace("\\", "\\\\").replace("'", "\\'")
         // With id 1 and script 1+1 this yields "<bridgeName>.a(1, eval('1+1'));".
         val jsString = String.format("%s.a(%s, eval('%s'));", bridgeName, callbackId, callbackString)
         loadJavascript(jsString)
@@ -83,8 +84,8 @@ class LwWebView(context: Context) : WebView(context) {
          */
         @JavascriptInterface
         fun a(id: Int, value: String): Unit? {
-            // An unknown id yields null, so no callback runs.
-            val callback = callbacks.get(id)
+            // An unknown id yields null, so no callback runs; a delivered one is removed.
+            val callback = synchronized(callbacks) { callbacks.get(id).also { callbacks.remove(id) } }
             return callback?.onReceiveValue(value)
         }
     }

@@ -25,6 +25,7 @@ public class DrawerHeaderFactory {
         String version = context.getString(R.string.version, "2.4.0");
         // Falls back to id 0 when the theme lacks the attribute, and getColor cannot resolve id 0.
         header.setBackgroundColorRes(theme.getResourceId(0, 0));
+        theme.recycle();
         header.setLayoutResId(R.layout.drawer_header);
         header.setTitleRes(R.string.app_name);
         header.setSubtitle(version);

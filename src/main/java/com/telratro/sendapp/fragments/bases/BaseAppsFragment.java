@@ -153,8 +153,8 @@ public abstract class BaseAppsFragment extends BaseRecyclerFragment<AppItem> imp
             layout.setRefreshing(false);
         }
 
-        // true means show content, see setRefreshing.
-        setRefreshing(true, true);
+        // false means show content, see setRefreshing.
+        setRefreshing(false, true);
     }
 
     @Override

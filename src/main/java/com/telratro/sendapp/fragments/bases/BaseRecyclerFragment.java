@@ -90,11 +90,11 @@ public abstract class BaseRecyclerFragment<T extends AbstractItem> extends Fragm
             return;
         }
 
-        // The flag is inverted: true shows content, false shows the progress view.
+        // true shows the progress view, false shows content.
         if (refreshing) {
-            mRecyclerView.showContent(animate);
-        } else {
             mRecyclerView.showProgress(animate);
+        } else {
+            mRecyclerView.showContent(animate);
         }
     }
 
