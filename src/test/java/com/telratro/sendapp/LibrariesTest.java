@@ -11,10 +11,10 @@ import android.webkit.ValueCallback;
 
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRuntime;
-import com.google.firebase.g.c_2;
-import com.google.firebase.g.d_2;
-import com.google.firebase.g.e_2;
-import com.google.firebase.g.g_2;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
+import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
+import com.google.firebase.platforminfo.LibraryVersion;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,17 +31,19 @@ public class LibrariesTest {
 
     @Test
     public void userAgentListsVersionsThenRegistryEntries() {
-        ComponentRuntime runtime = new ComponentRuntime(Runnable::run, Collections.emptyList(), c_2.b(),
-                Component.intoSet(new e_2("x", "1"), e_2.class), Component.intoSet(new e_2("y", "2"), e_2.class));
-        g_2 userAgent = runtime.get(g_2.class);
-        String versions = userAgent.a();
+        ComponentRuntime runtime = new ComponentRuntime(Runnable::run, Collections.emptyList(), DefaultUserAgentPublisher.component(),
+                Component.intoSet(new LibraryVersion("x", "1"), LibraryVersion.class),
+                Component.intoSet(new LibraryVersion("y", "2"), LibraryVersion.class));
+        UserAgentPublisher userAgent = runtime.get(UserAgentPublisher.class);
+        String versions = userAgent.getUserAgent();
         assertEquals(Set.of("x/1", "y/2"), Set.of(versions.split(" ")));
 
-        d_2.b().a().add(new e_2("z", "3"));
+        GlobalLibraryVersionRegistrar.getInstance().getRegisteredVersions()
+                .add(new LibraryVersion("z", "3"));
         try {
-            assertEquals(versions + " z/3", userAgent.a());
+            assertEquals(versions + " z/3", userAgent.getUserAgent());
         } finally {
-            d_2.b().a().clear();
+            GlobalLibraryVersionRegistrar.getInstance().getRegisteredVersions().clear();
         }
     }
 
