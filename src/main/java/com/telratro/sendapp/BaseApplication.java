@@ -3,8 +3,10 @@ package com.telratro.sendapp;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.multidex.MultiDexApplication;
 
-import com.crashlytics.android.a_2;
+import com.crashlytics.android.Crashlytics;
 import com.telratro.sendapp.utils.StorageUtils;
+
+import io.fabric.sdk.android.Fabric;
 
 import java.io.File;
 
@@ -36,7 +38,7 @@ public abstract class BaseApplication extends MultiDexApplication {
         super.onCreate();
         // The instance is stored before the remaining setup runs.
         instance = this;
-        e.a.a.a.c_2.a(this, new a_2());
+        Fabric.with(this, new Crashlytics());
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         deleteZipFiles();
     }

@@ -1,14 +1,14 @@
-package e.a.a.a;
+package io.fabric.sdk.android;
 
 import android.content.Context;
 
-import com.crashlytics.android.a_2;
+import com.crashlytics.android.Crashlytics;
 
 /**
  * Stand-in for the crash-reporting SDK's start, which no registry serves: it starts no kit and
  * sends no report.
  */
-public class c_2 {
-    public static void a(Context context, a_2... kits) {
+public class Fabric {
+    public static void with(Context context, Crashlytics... kits) {
     }
 }
