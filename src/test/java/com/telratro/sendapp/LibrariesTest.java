@@ -61,7 +61,7 @@ public class LibrariesTest {
 
     @Test
     public void randomStringTakesItsLengthFromTheCharacterSet() {
-        String name = app.util.RandomStringKtKt.randomString("ab", 32);
+        String name = app.util.RandomStringKt.randomString("ab", 32);
         assertEquals(32, name.length());
         assertTrue(name.matches("[ab]+"));
     }

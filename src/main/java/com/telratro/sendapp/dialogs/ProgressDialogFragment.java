@@ -18,7 +18,7 @@ public class ProgressDialogFragment extends DialogFragment {
      */
     public static ProgressDialogFragment newInstance(FragmentManager fragmentManager) {
         ProgressDialogFragment fragment = new ProgressDialogFragment();
-        app.util.FragmentKtKt.showAllowingStateLoss(fragment, fragmentManager);
+        app.util.FragmentKt.showAllowingStateLoss(fragment, fragmentManager);
         return fragment;
     }
 
