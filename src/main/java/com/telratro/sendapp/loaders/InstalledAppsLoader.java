@@ -113,7 +113,7 @@ public class InstalledAppsLoader extends androidx.loader.content.AsyncTaskLoader
     @Override
     protected void onStartLoading() {
         // Registered on every start; onReset() unregisters it.
-        receiver.a();
+        receiver.register();
 
         if (data != null) {
             // Immediately delivers its current results
@@ -146,7 +146,7 @@ public class InstalledAppsLoader extends androidx.loader.content.AsyncTaskLoader
         onStopLoading();
 
         // Stops receiving notifications
-        receiver.b();
+        receiver.unregister();
 
         // Resets the cache
         data = null;

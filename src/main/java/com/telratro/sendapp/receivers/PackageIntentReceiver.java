@@ -21,7 +21,7 @@ public class PackageIntentReceiver extends BroadcastReceiver {
     /**
      * Starts listening.
      */
-    public void a() {
+    public void register() {
         IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
         filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
         filter.addAction(Intent.ACTION_PACKAGE_CHANGED);
@@ -33,7 +33,7 @@ public class PackageIntentReceiver extends BroadcastReceiver {
     /**
      * Stops listening.
      */
-    public void b() {
+    public void unregister() {
         loader.getContext().unregisterReceiver(this);
     }
 

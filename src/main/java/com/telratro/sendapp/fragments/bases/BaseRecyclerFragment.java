@@ -43,11 +43,11 @@ public abstract class BaseRecyclerFragment<T extends AbstractItem> extends Fragm
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Runs after c, so recyclerAdapter already exists when it is set on the view.
+        // Runs after onCreate, so recyclerAdapter already exists when it is set on the view.
         View view = createView(inflater, container, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
-        // The layout manager is made here and not in c, because subclasses may read the ad adapter
-        // made in c.
+        // The layout manager is made here and not in onCreate, because subclasses may read the ad
+        // adapter made in onCreate.
         layoutManager = createLayoutManager();
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(recyclerAdapter);
