@@ -76,7 +76,7 @@ public class LRecyclerView extends FrameLayout {
 
     /**
      * Visibility is set even when animating, so the final state never depends on the animation
-     * running; 0 is VISIBLE and 8 is GONE.
+     * running.
      */
     private void switchViews(View shownView, View hiddenView, boolean animate) {
         Context context = getContext();
@@ -88,8 +88,8 @@ public class LRecyclerView extends FrameLayout {
             shownView.clearAnimation();
             hiddenView.clearAnimation();
         }
-        shownView.setVisibility(0);
-        hiddenView.setVisibility(8);
+        shownView.setVisibility(View.VISIBLE);
+        hiddenView.setVisibility(View.GONE);
     }
 
     public boolean isLoading() {
@@ -101,7 +101,7 @@ public class LRecyclerView extends FrameLayout {
         if (getAdapter() == null) {
             return;
         }
-        this.emptyContainer.setVisibility(isEmpty() ? 0 : 8);
+        this.emptyContainer.setVisibility(isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     protected void updatePadding() {
@@ -157,7 +157,7 @@ public class LRecyclerView extends FrameLayout {
         }
         this.adapter = newAdapter;
         // The empty view follows the new adapter at once; with no adapter it is hidden.
-        this.emptyContainer.setVisibility(isEmpty() ? 0 : 8);
+        this.emptyContainer.setVisibility(isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     public void setEmptyView(int layoutId) {

@@ -61,7 +61,8 @@ public class AppInfo implements Comparable<AppInfo> {
 
     public boolean isUserApp() {
         // none of the system, factory-test and test-only flags, and the allow-backup flag set
-        return ((appInfo.flags & 0x111) == 0)
-                && ((appInfo.flags & 0x8000) != 0);
+        return ((appInfo.flags & (ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_FACTORY_TEST
+                | ApplicationInfo.FLAG_TEST_ONLY)) == 0)
+                && ((appInfo.flags & ApplicationInfo.FLAG_ALLOW_BACKUP) != 0);
     }
 }

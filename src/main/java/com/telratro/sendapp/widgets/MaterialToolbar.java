@@ -47,7 +47,7 @@ public class MaterialToolbar extends Toolbar {
         super.setTitle(title);
         // From API 21 the framework title style already supplies the medium weight, so the
         // typeface override is skipped.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
 
