@@ -1,14 +1,12 @@
 package com.telratro.sendapp.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import butterknife.ButterKnife;
 
 import com.mikepenz.materialdrawer.DrawerBuilder;
-import com.mikepenz.materialdrawer.model.AbstractDrawerItem;
-import com.mikepenz.materialdrawer.model.BaseDrawerItem;
-import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 import com.telratro.sendapp.R;
@@ -36,21 +34,16 @@ public abstract class BaseMainActivity extends BaseDrawerActivity {
     @Override
     protected void configureDrawer(DrawerBuilder builder) {
         super.configureDrawer(builder);
-        IDrawerItem[] items = new IDrawerItem[1];
         IntentBuilder intentBuilder = new IntentBuilder();
-        intentBuilder.setAction("android.intent.action.VIEW");
+        intentBuilder.setAction(Intent.ACTION_VIEW);
         intentBuilder.setUri("http://example-apps.example");
         intentBuilder.withIcon(GoogleMaterial.Icon.gmd_home);
-        AbstractDrawerItem websiteItem = (PrimaryDrawerItem) intentBuilder;
         // The id used for this entry must stay distinct from the other drawer item ids.
-        websiteItem.withIdentifier(2131296591L);
-        BaseDrawerItem namedItem = (PrimaryDrawerItem) websiteItem;
-        namedItem.withName("Example Apps");
-        AbstractDrawerItem unselectableItem = (PrimaryDrawerItem) namedItem;
+        intentBuilder.withIdentifier(2131296591L);
+        intentBuilder.withName("Example Apps");
         // The entry starts its intent instead of staying selected.
-        unselectableItem.withSelectable(false);
-        items[0] = (IDrawerItem) unselectableItem;
-        builder.addDrawerItems(items);
+        intentBuilder.withSelectable(false);
+        builder.addDrawerItems(intentBuilder);
         builder.withStickyFooter(R.layout.drawer_social);
     }
 

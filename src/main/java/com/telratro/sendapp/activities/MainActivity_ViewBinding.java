@@ -14,7 +14,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     public MainActivity_ViewBinding(MainActivity mainActivity, View view) {
         this.target = mainActivity;
         // Fails at binding time if the layout has no adView of type MoPubView.
-        mainActivity.mBanner = (MoPubView) Utils.findRequiredViewAsType(view, R.id.adView, "field 'mBanner'", MoPubView.class);
+        mainActivity.mBanner = Utils.findRequiredViewAsType(view, R.id.adView, "field 'mBanner'", MoPubView.class);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.telratro.sendapp.activities.bases;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,14 +27,14 @@ public abstract class BaseDrawerActivity extends BaseActivity implements Drawer.
         DrawerBuilder builder = new DrawerBuilder();
         View headerView = DrawerHeaderFactory.createHeader(this);
 
-        builder.withActivity((Activity) this);
+        builder.withActivity(this);
         builder.withActionBarDrawerToggle(true);
         builder.withHeader(headerView);
         builder.withSavedInstance(savedInstanceState);
         builder.withSelectedItem(-1L);
         builder.withToolbar(getToolbar());
         builder.withActionBarDrawerToggleAnimated(true);
-        builder.withOnDrawerItemClickListener((Drawer.OnDrawerItemClickListener) this);
+        builder.withOnDrawerItemClickListener(this);
 
         // Runs after all defaults are set, so a subclass can override any of them before the
         // drawer is built.
