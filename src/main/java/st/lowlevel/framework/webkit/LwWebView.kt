@@ -69,11 +69,9 @@ class LwWebView(context: Context) : WebView(context) {
      * @param jsString Javascript string to be executed.
      */
     private fun loadJavascript(jsString: String) {
-        var tmpJs = jsString
         // Newlines are removed because the script sits inside a single-quoted literal, which
         // cannot span lines.
-        tmpJs = tmpJs.replace("\n", "")
-        loadUrl("javascript:$tmpJs")
+        loadUrl("javascript:${jsString.replace("\n", "")}")
     }
 
     @KeepPublicClassMembers
